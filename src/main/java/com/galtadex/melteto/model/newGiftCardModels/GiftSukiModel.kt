@@ -1,7 +1,7 @@
 package com.galtadex.melteto.model.newGiftCardModels
 
 import com.google.gson.annotations.SerializedName
-import com.galtadex.melteto.shared.utils.ModelConverter
+import io.melteto.models.helper.ModelConverter
 import io.melteto.models.utils.DifItem
 
 /**

@@ -265,7 +265,7 @@ data class ProductModel(
         },
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(ProductModel::class.java.classLoader) as ArrayMap<String, ModificationAttributesModel>?,
+        (parcel.readValue(ProductModel::class.java.classLoader) as Map<String, ModificationAttributesModel>?)?.let { ArrayMap<String, ModificationAttributesModel>().apply { putAll(it) } },
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().let {
@@ -282,7 +282,7 @@ data class ProductModel(
     // Writes fields in the exact order the Parcel constructor reads them; adding, removing or
     // reordering a field here must be mirrored there, or every later read shifts and decodes the
     // wrong bytes.
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = dest.run {
         writeString(id)
         writeString(storeProductId)
         writeString(image)

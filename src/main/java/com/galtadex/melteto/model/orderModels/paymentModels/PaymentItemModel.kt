@@ -2,7 +2,7 @@ package com.galtadex.melteto.model.orderModels.paymentModels
 
 import com.google.gson.annotations.SerializedName
 import com.galtadex.melteto.model.newGiftCardModels.GiftCardItemSettingModel
-import com.galtadex.melteto.shared.utils.ModelConverter
+import io.melteto.models.helper.ModelConverter
 import io.melteto.models.utils.DifItem
 
 data class PaymentItemModel(

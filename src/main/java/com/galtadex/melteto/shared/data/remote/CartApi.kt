@@ -20,6 +20,7 @@ import retrofit2.http.QueryMap
  * Every call returns a Response, so a non-2xx status comes back as a value with a null body
  * instead of throwing. Callers must check isSuccessful before reading the body.
  */
+@JvmSuppressWildcards
 interface CartApi : BaseApi {
 
     /**

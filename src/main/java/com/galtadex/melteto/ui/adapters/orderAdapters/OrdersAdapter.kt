@@ -22,7 +22,7 @@ import com.galtadex.melteto.shared.helper.extensions.setDrawableColor
 import com.galtadex.melteto.shared.helper.extensions.toLocalizedStatus
 import com.galtadex.melteto.shared.utils.VerticalGradientSpan
 import com.galtadex.melteto.ui.base.BasePagingAdapter
-import com.galtadex.melteto.ui.base.BaseViewHolder
+import io.melteto.models.base.viewHolder.BaseViewHolder
 import io.melteto.models.enum_.LoyaltyStatusEnum
 import io.melteto.models.utils.ColorUtility
 import io.melteto.models.utils.DifItem

@@ -59,8 +59,8 @@ class ProductShortInfoAdapter : BaseListAdapter<ProductModel, AdapterProductShor
          */
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return try {
-                if (oldItem is DifItem && newItem is DifItem) {
-                    oldItem.areItemsTheSame(newItem)
+                if (oldItem is DifItem<*> && newItem is DifItem<*>) {
+                    (oldItem as DifItem<Any>).areItemsTheSame(newItem)
                 } else (newItem is ProductModel)
             } catch (e: Exception) {
                 false
@@ -73,8 +73,8 @@ class ProductShortInfoAdapter : BaseListAdapter<ProductModel, AdapterProductShor
          */
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return try {
-                if (oldItem is DifItem && newItem is DifItem) {
-                    oldItem.areContentsTheSame(newItem)
+                if (oldItem is DifItem<*> && newItem is DifItem<*>) {
+                    (oldItem as DifItem<Any>).areContentsTheSame(newItem)
                 } else oldItem == (newItem as ProductModel)
             } catch (e: Exception) {
                 false
@@ -295,7 +295,7 @@ class ProductShortInfoAdapter : BaseListAdapter<ProductModel, AdapterProductShor
 
             isQuantity -> {
                 textView.setPadding(0, 3, 5, 3)
-                textView.setTextColor(DynamicResources.getAppBaseColor())
+                textView.setTextColor(DynamicResources.appBaseColor)
                 // For example, qty "3" becomes "x3", or "x3," when a comma is needed.
                 text = SpannableStringBuilder.valueOf("x$text")
                 if (!noComma) {

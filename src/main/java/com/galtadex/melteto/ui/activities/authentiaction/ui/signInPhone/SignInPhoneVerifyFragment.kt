@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.galtadex.melteto.R
@@ -27,6 +27,7 @@ import com.galtadex.melteto.shared.helper.MelteToPrefs
 import com.galtadex.melteto.shared.helper.MySMSBroadcastReceiver
 import com.galtadex.melteto.shared.wigets.stateLayout.StateLayout
 import com.galtadex.melteto.ui.activities.authentiaction.AuthenticationActivity
+import com.galtadex.melteto.ui.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SignInPhoneVerifyFragment :
-    BaseViewBindingFragment<FragmentSignInPhoneVerifyBinding, SignInPhoneVerifyViewModel>() {
+    BaseFragment<FragmentSignInPhoneVerifyBinding, SignInPhoneVerifyViewModel>() {
 
     private val args by navArgs<SignInPhoneVerifyFragmentArgs>()
 
@@ -49,15 +50,15 @@ class SignInPhoneVerifyFragment :
     private val smsBroadcast by lazy { MySMSBroadcastReceiver() }
     private val appSignatures by lazy { AppSignatureHelper(requireContext()).appSignatures }
 
-    override fun getViewModelType(): Class<SignInPhoneVerifyViewModel> =
+    override val viewModelType: Class<SignInPhoneVerifyViewModel> =
         SignInPhoneVerifyViewModel::class.java
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner = this
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignInPhoneVerifyBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignInPhoneVerifyBinding =
         FragmentSignInPhoneVerifyBinding::inflate
 
-    override fun getStateLayout(): StateLayout? = null
+    override val stateLayout: StateLayout? = null
 
     /**
      * The countdown coroutine writes to the binding, so it is cancelled with the view. Clearing

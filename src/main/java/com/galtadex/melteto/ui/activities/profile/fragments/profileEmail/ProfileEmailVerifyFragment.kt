@@ -30,14 +30,14 @@ class ProfileEmailVerifyFragment :
 
     private var _job: Job? = null
     private var _emailValue = ""
-    private val _color = DynamicResources.getAppBaseColor()
+    private val _color = DynamicResources.appBaseColor
     private var _resendCodeTotalSec = 180
 
     override val viewModelType = ProfileEmailVerifyViewModel::class.java
     override val viewModelStoreOwner = this
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileEmailVerifyBinding
         get() = FragmentProfileEmailVerifyBinding::inflate
-    override fun getStateLayout(): StateLayout? = null
+    override val stateLayout: StateLayout? = null
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -59,7 +59,7 @@ class ProfilePhoneVerifyViewModel @Inject constructor(private val _service : Use
 
     }
 
-    fun sendPhone(hash:String) {
+    fun sendPhone(hash:String?) {
         viewModelScope.launch(Dispatchers.IO) {
             // The hash is sent as the uuid.
             val request = VerificationRequestModel(uuid = hash, type = "phone")

@@ -1,0 +1,34 @@
+package com.galtadex.melteto.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Views of toolbar_layout_back, a layout only ever included; it has no child view with an id.
+ */
+public final class ToolbarLayoutBackBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ToolbarLayoutBackBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarLayoutBackBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ToolbarLayoutBackBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,6 @@
+package io.melteto.models.enum_
+
+enum class PriceUnitType(val value: String) {
+    Each("each"),
+    Lb("lb");
+}

@@ -1,0 +1,9 @@
+package io.melteto.models.utils
+
+import io.melteto.models.models.productModels.ProductModel
+import io.melteto.models.models.productModels.RecognizeProductModel
+
+object ProductModelToProductRecognizeModel {
+    fun parsToRecognizeProductModel(product: ProductModel): RecognizeProductModel =
+        RecognizeProductModel(product.id, product.title, product.image, product.price)
+}
