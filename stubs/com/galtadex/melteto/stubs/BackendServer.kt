@@ -121,6 +121,7 @@ class BackendServer {
     private val tokens = HashMap<String, Account>()
     private val codes = HashMap<String, String>()
     private val lastCodes = HashMap<String, String>()
+    private val lastMessages = HashMap<String, String>()
     private val carts = HashMap<String, Cart>()
     private val orders = HashMap<String, Order>()
 
@@ -138,6 +139,10 @@ class BackendServer {
     /** The last code sent to this phone or e-mail, or null. */
     @Synchronized
     fun lastCode(to: String): String? = lastCodes[to]
+
+    /** The last SMS or e-mail text sent to this phone or e-mail, or null. */
+    @Synchronized
+    fun lastMessage(to: String): String? = lastMessages[to]
 
     /** An existing account: signing in with its phone offers its e-mail as the possible e-mail. */
     @Synchronized
@@ -258,7 +263,7 @@ class BackendServer {
     private fun sendSignInCode(model: SendCodeRequestModel): MockResponse {
         if (model.phone.isBlank()) throw Fail(422, "Phone is required")
         val code = issue("sign-in", model.phone)
-        println("[stand-in SMS to ${model.phone}] Your code is $code" + (model.signatureHash?.let { " $it" } ?: ""))
+        deliver("SMS", model.phone, "Your code is $code" + (model.signatureHash?.let { " $it" } ?: ""))
         return ok(SendCodeModel("60"))
     }
 
@@ -276,9 +281,9 @@ class BackendServer {
         val to = destination(account, model.type)
         val code = issue(model.type, to)
         if (model.type == "email") {
-            println("[stand-in e-mail to $to] Your verification code is $code")
+            deliver("e-mail", to, "Your verification code is $code")
         } else {
-            println("[stand-in SMS to $to] Your code is $code" + (model.uuid?.let { " $it" } ?: ""))
+            deliver("SMS", to, "Your code is $code" + (model.uuid?.let { " $it" } ?: ""))
         }
         return ok(VerificationResendModel(if (model.type == "email") "180" else "60"))
     }
@@ -293,6 +298,11 @@ class BackendServer {
         "email" -> account.email ?: throw Fail(422, "The profile has no e-mail")
         "phone" -> account.phone
         else -> throw Fail(422, "Unknown verification type")
+    }
+
+    private fun deliver(kind: String, to: String, message: String) {
+        lastMessages[to] = message
+        println("[stand-in $kind to $to] $message")
     }
 
     private fun issue(purpose: String, to: String): String {

@@ -3,8 +3,8 @@ package io.melteto.product
 import android.content.Context
 import io.melteto.models.models.productModels.DiscountAmountModel
 import io.melteto.models.models.productModels.DiscountSettingsModel
-import io.melteto.models.models.productModels.DiscountStoreProductModel
 import io.melteto.models.models.productModels.NewDiscountModel
+import io.melteto.models.models.productModels.ObjectModel
 import io.melteto.models.models.productModels.ProductModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,9 +55,9 @@ class ProductDiscountHelperTest {
             DiscountSettingsModel(amount = DiscountAmountModel(quantity = 3))), units = "each"))
         assertEquals("Buy 1 for $5.00", text(discount("quantity", "5"), units = "lb"))
         assertEquals("Buy 2, get 1 free", text(discount("one_free",
-            settings = DiscountSettingsModel(amount = oneFree, storeProducts = listOf(DiscountStoreProductModel("p1", "Milk"))))))
+            settings = DiscountSettingsModel(amount = oneFree, storeProducts = listOf(ObjectModel("p1", "Milk"))))))
         assertEquals("Buy 2, get 1 Milk free", text(discount("one_free",
-            settings = DiscountSettingsModel(amount = oneFree, storeProducts = listOf(DiscountStoreProductModel("p2", "Milk"))))))
+            settings = DiscountSettingsModel(amount = oneFree, storeProducts = listOf(ObjectModel("p2", "Milk"))))))
         assertEquals("Mix and match 3, pay for 2", text(discount("mixed_one_free")))
         assertEquals("", text(null))
     }
@@ -70,7 +70,7 @@ class ProductDiscountHelperTest {
         assertEquals("Buy 3, get 1 Apple free",
             details(discount("one_free", settings = DiscountSettingsModel(storeProductId = "Same"))))
         assertEquals("Buy 4, get 2 Pear free", details(discount("one_free", settings = DiscountSettingsModel(
-            minAmount = "4", productAmount = "2", storeProductId = "s9", storeProduct = DiscountStoreProductModel("s9", "Pear")))))
+            minAmount = "4", productAmount = "2", storeProductId = "s9", storeProduct = ObjectModel("s9", "Pear")))))
         assertEquals("Mix and match any 3 items and pay for only 2", details(discount("mixed_one_free")))
         assertEquals("Buy 1 for $5.0", details(discount("quantity", "5")))
         assertEquals("Save $2.0", details(discount("percent", "10"), 20.0))

@@ -13,18 +13,18 @@ data class DiscountSettingsModel(
     @SerializedName("min_amount") var minAmount: String? = null,
     @SerializedName("product_amount") var productAmount: String? = null,
     @SerializedName("amount") var amount: DiscountAmountModel? = null,
-    @SerializedName("store_products") var storeProducts: List<DiscountStoreProductModel>? = null,
+    @SerializedName("store_products") var storeProducts: List<ObjectModel>? = null,
     @SerializedName("store_product_id") var storeProductId: String? = null,
-    @SerializedName("store_product") var storeProduct: DiscountStoreProductModel? = null,
+    @SerializedName("store_product") var storeProduct: ObjectModel? = null,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else DiscountAmountModel.CREATOR.createFromParcel(parcel),
-        parcel.createTypedArrayList(DiscountStoreProductModel.CREATOR),
+        parcel.createTypedArrayList(ObjectModel.CREATOR),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else DiscountStoreProductModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else ObjectModel.CREATOR.createFromParcel(parcel),
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = dest.run {

@@ -57,7 +57,7 @@ class ProductModelTest {
             cart = CartModel("2"), category = ObjectModel("c1", "Dairy"),
             discount = NewDiscountModel("one_free", "1", DiscountSettingsModel(
                 "3", "1", DiscountAmountModel(2, "3", "1"),
-                listOf(DiscountStoreProductModel("1", "Milk")), "Same", DiscountStoreProductModel("1", "Milk"))),
+                listOf(ObjectModel("1", "Milk")), "Same", ObjectModel("1", "Milk"))),
             tags = listOf(TagModel("organic")), requestedItemsQty = 1.5, settings = SettingsModel(),
             inCatalog = InCatalogModel("5.49"), logos = BaseImageModel("https://img/logo.png"),
             isFree = false, modification = modification,

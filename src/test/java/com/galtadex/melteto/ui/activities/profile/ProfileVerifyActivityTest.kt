@@ -2,9 +2,11 @@ package com.galtadex.melteto.ui.activities.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.view.View
 import android.widget.TextView
 import com.galtadex.melteto.R
+import com.galtadex.melteto.shared.helper.AppSignatureHelper
 import com.galtadex.melteto.shared.helper.MelteToPrefs
 import com.galtadex.melteto.stubs.BackendServer
 import com.galtadex.melteto.stubs.Handset
@@ -82,6 +84,9 @@ class ProfileVerifyActivityTest {
 
     @Test
     fun phoneCountsFromSixtyResendsWithTheHashAndTheSmsCodeEndsOk() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0123456789abcdef"))
+        val hash = AppSignatureHelper(app).appSignatures.single()
         val activity = launch("phoneNumber" to phone)
         assertEquals(phone, text(activity, R.id.phone_number))
         assertEquals(countdown(activity, "01:00"), text(activity, R.id.resend_code_button))
@@ -89,11 +94,12 @@ class ProfileVerifyActivityTest {
         Handset.passTime(60)
         Handset.click(activity, "resend_code_button")
         assertEquals(countdown(activity, "01:00"), text(activity, R.id.resend_code_button))
-        val code = backend.lastCode(phone)!!
-        Handset.type(activity, "code", wrong(code))
+        val sms = backend.lastMessage(phone)!!
+        assertTrue(sms.endsWith(" $hash"))
+        Handset.type(activity, "code", wrong(backend.lastCode(phone)!!))
         assertTrue(invalidShown(activity))
 
-        Handset.sms("Your code is $code")
+        Handset.sms(sms)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
