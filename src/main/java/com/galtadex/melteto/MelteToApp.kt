@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.galtadex.melteto.shared.data.remote.CartApi
+import com.galtadex.melteto.shared.data.remote.OrderApi
 import com.galtadex.melteto.shared.data.remote.UserApi
 import com.galtadex.melteto.shared.helper.MelteToPrefs
 import com.galtadex.melteto.shared.repasitories.CartRepository
@@ -47,6 +48,7 @@ class MelteToApp : Application() {
 
     val userApi: UserApi by lazy { retrofit.create(UserApi::class.java) }
     val cartApi: CartApi by lazy { retrofit.create(CartApi::class.java) }
+    val orderApi: OrderApi by lazy { retrofit.create(OrderApi::class.java) }
     val userRepository by lazy { UserRepository(userApi) }
     val cartRepository by lazy { CartRepository(cartApi) }
 

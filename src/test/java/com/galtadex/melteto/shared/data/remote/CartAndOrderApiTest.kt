@@ -45,7 +45,7 @@ class CartAndOrderApiTest {
         MelteToPrefs.baseUrl = backend.start()
         val app = RuntimeEnvironment.getApplication() as MelteToApp
         cartApi = app.cartApi
-        orderApi = app.retrofit.create(OrderApi::class.java)
+        orderApi = app.orderApi
     }
 
     @After
