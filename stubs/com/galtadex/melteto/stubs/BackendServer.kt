@@ -124,6 +124,7 @@ class BackendServer {
     private val lastMessages = HashMap<String, String>()
     private val carts = HashMap<String, Cart>()
     private val orders = HashMap<String, Order>()
+    private val calls = HashMap<String, Int>()
 
     fun start(port: Int = 0): String {
         server.dispatcher = object : Dispatcher() {
@@ -144,6 +145,10 @@ class BackendServer {
     @Synchronized
     fun lastMessage(to: String): String? = lastMessages[to]
 
+    /** How many times a call, such as "POST rest/v2/auth/code/verify", has reached the backend. */
+    @Synchronized
+    fun calls(call: String): Int = calls[call] ?: 0
+
     /** An existing account: signing in with its phone offers its e-mail as the possible e-mail. */
     @Synchronized
     fun addAccount(phone: String, email: String? = null) {
@@ -154,8 +159,10 @@ class BackendServer {
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
+        val call = "${request.method} ${url.encodedPath.removePrefix("/")}"
+        calls[call] = calls(call) + 1
         return try {
-            route(request, "${request.method} ${url.encodedPath.removePrefix("/")}", body) { url.queryParameter("uniqid") ?: throw Fail(400, "uniqid is required") }
+            route(request, call, body) { url.queryParameter("uniqid") ?: throw Fail(400, "uniqid is required") }
         } catch (e: Fail) {
             reply(e.status, ResponseModel<Any>(code = e.status, error = e.message))
         } catch (e: RuntimeException) {
@@ -228,12 +235,12 @@ class BackendServer {
                 cart.shippingRateId = id
             }
             "POST $cartPath/notification" -> cart.notificationMethods = parse<PreferableNotificationRequestModel>(body).methods
-            // Tips and the gift card amount share the path.
             "POST $cartPath/tips" -> {
                 val amount = parse<TipsRequestModel>(body).amount
                 if (amount < 0) throw Fail(422, "The amount must not be negative")
                 cart.tips = amount
             }
+            "POST $cartPath/apply-gift-card" -> select(cart, PlaceOrderRequestModel(giftCards = parse(body)))
             "GET $paymentPath/payment-options" -> return ok(payments(cart))
             "POST $paymentPath/payment-options" -> {
                 select(cart, parse(body))

@@ -71,9 +71,9 @@ object ProductDiscountHelper {
                 // For items priced per each, the decimal part is cut off
                 var quantityAmountString = numberFormat.format(quantityAmount)
                 if (productItem.priceUnits == PriceUnitType.Each.value) {
-                    // A dot is checked before a comma, so "1,234.50" becomes "1,234". A comma is
-                    // cut only when no dot appears, so "5,00" becomes "5".
-                    quantityAmountString = if (quantityAmountString.contains(".")) {
+                    // The separator that comes last is the decimal one, so "1,234.50" becomes
+                    // "1,234", "1.234,50" becomes "1.234" and "5,00" becomes "5".
+                    quantityAmountString = if (quantityAmountString.lastIndexOf(".") > quantityAmountString.lastIndexOf(",")) {
                         quantityAmountString.substring(
                             0, quantityAmountString.lastIndexOf("."))
                     } else {
@@ -148,9 +148,8 @@ object ProductDiscountHelper {
 
             context.getString(R.string.discount_quantity_text_2, quantity.toString(), String.format("%s%s", currencySymbol, quantityAmount))
         } else if (discount?.type == DiscountType.PERCENT.value) {
-            // Unlike the list text, this amount is not rounded. With the default price of 0.0 it
-            // always shows zero.
-            context.getString(R.string.discount_percent_text_1, currencySymbol + (productPrice * (discount.value?.toDouble() ?: 0.0) / 100))
+            // Rounded to cents like the list text. With the default price of 0.0 it always shows zero.
+            context.getString(R.string.discount_percent_text_1, currencySymbol + (productPrice * (discount.value?.toDouble() ?: 0.0) / 100).let { (it * 100).roundToInt() / 100.0 })
         } else if (discount?.type == DiscountType.FIXED_DISCOUNT.value) {
             context.getString(R.string.discount_percent_text_1, currencySymbol + (discount.value?.toDoubleOrNull()))
         } else {

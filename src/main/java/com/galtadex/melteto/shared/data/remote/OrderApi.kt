@@ -1,5 +1,6 @@
 package com.galtadex.melteto.shared.data.remote
 
+import com.galtadex.melteto.model.SelectPaymentRequestModel
 import com.galtadex.melteto.model.baseModel.NewResponseModel
 import com.galtadex.melteto.model.baseModel.ResponseModel
 import com.galtadex.melteto.model.cartModels.CartInfoModel
@@ -99,8 +100,8 @@ interface OrderApi : BaseApi {
     @POST("rest/v2/layout/cart/tips?productExpands=availableModifications,modificationsAttributes&expand=nextAvailable,deliveryScheduled,loyalty&mobileResponse=1")
     suspend fun setTips(@Body model: TipsRequestModel): Response<ResponseModel<CartInfoModel>>
 
-    @POST("rest/v2/layout/cart/tips?productExpands=availableModifications,modificationsAttributes&expand=nextAvailable,deliveryScheduled,loyalty&mobileResponse=1")
-    suspend fun setGiftCard(@Body model: TipsRequestModel): Response<ResponseModel<CartInfoModel>>
+    @POST("rest/v2/layout/cart/apply-gift-card?productExpands=availableModifications,modificationsAttributes&expand=nextAvailable,deliveryScheduled,loyalty&mobileResponse=1")
+    suspend fun setGiftCard(@Body model: SelectPaymentRequestModel): Response<ResponseModel<CartInfoModel>>
 
     /**
      * imageSize is added as a query parameter after the fixed is_mobile=1.

@@ -187,7 +187,7 @@ class OrdersAdapter(
             address.text = data.deliveryAddressFirstLine ?: ""
             orderDate.text = data.deliveryDateTimePeriod ?: ""
             orderTotal.text =
-                _numberFormat.format(data.total?.toDoubleOrNull())
+                data.total?.toDoubleOrNull()?.let { _numberFormat.format(it) } ?: ""
 
             // Any status that is not PENDING or NEW shows Reorder, including statuses findByValue
             // does not map to PENDING or NEW. Only those two keep Add product.

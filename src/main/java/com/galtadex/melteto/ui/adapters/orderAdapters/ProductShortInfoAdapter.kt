@@ -190,11 +190,11 @@ class ProductShortInfoAdapter : BaseListAdapter<ProductModel, AdapterProductShor
                         ), isHeader = true, noComma = false
                     )
 
-                    // The last child gets no comma. When a quantity is present, the comma moves
-                    // onto the quantity text added below instead.
+                    // The last child gets no comma. When a quantity above 1 is shown, the comma
+                    // moves onto the quantity text added below instead.
                     item.items?.forEachIndexed { index, childItem ->
                         var noComa =
-                            index == item.items?.lastIndex || childItem.attributes?.qty.hasValue()
+                            index == item.items?.lastIndex || (childItem.attributes?.qty?.toIntOrNull() ?: 0) > 1
 
                         when {
                             // A TEXT entry without text falls through to the plain-title branch.

@@ -98,8 +98,11 @@ class CartAndOrderApiTest {
         orderApi.setPreferableNotificationMethods(PreferableNotificationRequestModel(listOf("sms")))
         orderApi.setDeliveryPeriod(period)
         orderApi.setShippingRate(rate)
-        orderApi.setGiftCard(TipsRequestModel(1.0))
-        val cart = orderApi.setTips(TipsRequestModel(2.0)).body()!!.data!!
+        orderApi.setTips(TipsRequestModel(2.0))
+        val giftCard = orderApi.giftCardTokenization(MelteToPrefs.baseUrl + BackendServer.GIFT_CARD_PATH,
+            GiftCardTokenizationRequestModel("6006490000000001", "1234")).body()!!.data!!
+        val cart = orderApi.setGiftCard(SelectPaymentRequestModel("gift_card", 5.0, giftCard.token)).body()!!.data!!
+        assertTrue(orderApi.getPayments("small").body()!!.data!!.giftCards!!.first { it.token == giftCard.token }.getSelected())
 
         assertEquals(
             CartInfoModel(null, "delivery", "10.00", "1.00", "2.00", "16.99", customer, address, true, "SAVE10", "M-1",

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Sign-in by SMS code (jobs 1-3) through AuthenticationActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +40,14 @@ class AuthenticationActivityTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun launch(resendCodeTime: String = "60", finishOnly: Boolean = false): AuthenticationActivity {
+    private fun start(resendCodeTime: String = "60", finishOnly: Boolean = false): ActivityController<AuthenticationActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)
             .putExtras(SignInPhoneVerifyFragmentArgs(phone, resendCodeTime).toBundle())
             .putExtra("isFinishOnly", finishOnly)
-        return Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup()
     }
+
+    private fun launch(resendCodeTime: String = "60", finishOnly: Boolean = false) = start(resendCodeTime, finishOnly).get()
 
     private fun text(activity: AuthenticationActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
@@ -117,12 +120,22 @@ class AuthenticationActivityTest {
     }
 
     @Test
-    fun smsRetrievedBroadcastFillsTheCodeAndSignsIn() {
+    fun smsRetrievedBroadcastFillsTheCodeWhileResumedAndVerifiesItOnce() {
         Handset.requestSignInCode(phone)
-        val activity = launch()
+        val controller = start()
+        val activity = controller.get()
         val code = backend.lastCode(phone)!!
+        // Paused before the SMS retriever has started: no receiver is left registered.
+        controller.pause().resume().pause()
+        Handset.settle()
+        Handset.sms("Your code is $code FA+9qCX9VSu")
+        assertEquals("", text(activity, R.id.code))
+
+        controller.resume()
+        Handset.settle()
         Handset.sms("Your code is $code FA+9qCX9VSu")
         assertEquals(code, text(activity, R.id.code))
+        assertEquals(1, backend.calls("POST rest/v2/auth/code/verify"))
         assertNotNull(MelteToPrefs.accessToken)
         assertTrue(activity.isFinishing)
     }

@@ -100,6 +100,7 @@ class ProfileVerifyActivityTest {
         assertTrue(invalidShown(activity))
 
         Handset.sms(sms)
+        assertEquals(2, backend.calls("POST rest/v2/profile/verification"))
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }

@@ -44,7 +44,7 @@ class OrdersAdapterTest {
         id = "1002", status = "assembled", mode = "pickup", isCurbside = true, total = "8",
         loyalty = LoyaltyModel(points = "0", pointsText = "0", status = "earned")
     )
-    private val unknown = OrderModel(id = "1003", status = "on_hold", mode = "shipping", total = "3")
+    private val unknown = OrderModel(id = "1003", status = "on_hold", mode = "shipping")
     private val delivered = OrderModel(
         id = "1004", status = "delivered", mode = "pickup", total = "5",
         loyalty = LoyaltyModel(points = "7", pointsText = "7", status = "estimated")
@@ -122,8 +122,9 @@ class OrdersAdapterTest {
         assertEquals(View.GONE, curbsideRow.loyaltyPointsLayout.visibility)
         assertEquals(View.GONE, curbsideRow.loyaltyPointsView.visibility)
 
-        // A status the app does not know: shown raw, default colour, Reorder; no loyalty data.
+        // A status the app does not know: shown raw, default colour, Reorder; no loyalty data, no total.
         val unknownRow = row(2)
+        assertEquals("", unknownRow.orderTotal.text.toString())
         assertEquals("on_hold", unknownRow.status.text.toString())
         assertEquals(Color.parseColor("#75B4FF"), badgeColor(unknownRow))
         assertEquals(R.drawable.ic_order_shipping, iconOf(unknownRow.address))

@@ -248,6 +248,9 @@ class SignInPhoneVerifyFragment :
         binding.resendCodeButton.setOnClickListener(null)
         binding.resendCodeButton.alpha = 0.2f
 
+        // Only one countdown runs: a replayed resend result must not leave an older one going.
+        job?.cancel()
+
         // With totalSecs = 3, the label starts at 3, then shows 2, 1 and 0 a second apart. After
         // that it switches to the "request again" text and the button is restored.
         job = lifecycleScope.launch {
@@ -268,6 +271,8 @@ class SignInPhoneVerifyFragment :
         val mClient = SmsRetriever.getClient(requireContext())
         val task = mClient.startSmsRetriever()
         task.addOnSuccessListener {
+            // A screen paused before the retriever started registers nothing; onResume starts it again.
+            if (!isResumed) return@addOnSuccessListener
             Log.e("SMS_Retriever", "starts")
             // Successfully started retriever, expect broadcast intent
             val intentFilter = IntentFilter().apply {
@@ -286,11 +291,10 @@ class SignInPhoneVerifyFragment :
             smsBroadcast.initOTPListener(object : MySMSBroadcastReceiver.OTPReceiveListener {
                 override fun onOTPReceived(otp: String) {
                     Log.e("SMS_Retriever", "code received")
-                    // Only 4-character codes are filled in and submitted. Other lengths are
-                    // ignored.
+                    // Only 4-character codes are filled in; the text watcher submits them. Other
+                    // lengths are ignored.
                     if (otp.length == 4) {
                         binding.code.setText(otp)
-                        setCodeFields()
                     }
                 }
 

@@ -234,6 +234,8 @@ class ProfilePhoneVerifyFragment :
     private fun startSMSListener() {
         val client = SmsRetriever.getClient(requireContext())
         client.startSmsRetriever().addOnSuccessListener {
+            // A screen paused before the retriever started registers nothing; onResume starts it again.
+            if (!isResumed) return@addOnSuccessListener
             Log.e("SMS_Retriever", "starts")
             val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
 
@@ -248,9 +250,9 @@ class ProfilePhoneVerifyFragment :
             _smsBroadcast.initOTPListener(object : MySMSBroadcastReceiver.OTPReceiveListener {
                 override fun onOTPReceived(otp: String) {
                     Log.e("SMS_Retriever", "OTP received")
+                    // The text watcher submits the filled-in code.
                     if (otp.length == 4) {
                         binding.code.setText(otp)
-                        setCodeFields()
                     }
                 }
 
