@@ -24,16 +24,17 @@ object Handset {
     private val app get() = MelteToApp.instance
 
     /**
-     * Runs the main looper, handling replies as they come, until for 150 ms no request has been in
-     * flight and no coroutine worker has been running (at most 10 s).
+     * Runs the main looper, handling replies as they come, until for 150 ms it has had nothing to
+     * run, no request has been in flight and no coroutine worker has been running (at most 10 s).
      */
     fun settle() {
         val calls = app.okHttpClient.dispatcher
         val end = System.currentTimeMillis() + 10_000
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() - quietSince < 150 && System.currentTimeMillis() < end) {
+            val looping = !shadowOf(Looper.getMainLooper()).isIdle
             shadowOf(Looper.getMainLooper()).idle()
-            val working = Thread.getAllStackTraces().keys.any {
+            val working = looping || Thread.getAllStackTraces().keys.any {
                 it.name.startsWith("DefaultDispatcher-worker") &&
                     it.state != Thread.State.WAITING && it.state != Thread.State.TIMED_WAITING
             }
