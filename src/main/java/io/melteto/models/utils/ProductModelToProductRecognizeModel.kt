@@ -4,6 +4,6 @@ import io.melteto.models.models.productModels.ProductModel
 import io.melteto.models.models.productModels.RecognizeProductModel
 
 object ProductModelToProductRecognizeModel {
-    fun parsToRecognizeProductModel(product: ProductModel): RecognizeProductModel =
+    fun parseToRecognizeProductModel(product: ProductModel): RecognizeProductModel =
         RecognizeProductModel(product.id, product.title, product.image, product.price)
 }

@@ -101,7 +101,7 @@ data class ProductModel(
         }else false
     }
 
-    // Never assigned here, so getP() falls back to converting this product.
+    // Never assigned here, so getRecognizeProductModel() falls back to converting this product.
     private var recognizeProductModel: RecognizeProductModel? = null
 
     // Item identity is the id alone, so two products with null ids count as the same item.
@@ -115,8 +115,8 @@ data class ProductModel(
         return this == second
     }
 
-    fun getP(): RecognizeProductModel {
-        return recognizeProductModel ?: ProductModelToProductRecognizeModel.parsToRecognizeProductModel(this)
+    fun getRecognizeProductModel(): RecognizeProductModel {
+        return recognizeProductModel ?: ProductModelToProductRecognizeModel.parseToRecognizeProductModel(this)
     }
 
     // Nullable values are preceded by a presence flag (0 = null).

@@ -193,7 +193,7 @@ class ProductShortInfoAdapter : BaseListAdapter<ProductModel, AdapterProductShor
                     // The last child gets no comma. When a quantity above 1 is shown, the comma
                     // moves onto the quantity text added below instead.
                     item.items?.forEachIndexed { index, childItem ->
-                        var noComa =
+                        val noComma =
                             index == item.items?.lastIndex || (childItem.attributes?.qty?.toIntOrNull() ?: 0) > 1
 
                         when {
@@ -207,7 +207,7 @@ class ProductShortInfoAdapter : BaseListAdapter<ProductModel, AdapterProductShor
                                 )
                                 contentView.addText(
                                     value = SpannableStringBuilder.valueOf(childItem.attributes?.text),
-                                    noComma = noComa
+                                    noComma = noComma
                                 )
                             }
 
@@ -226,7 +226,7 @@ class ProductShortInfoAdapter : BaseListAdapter<ProductModel, AdapterProductShor
                             else -> {
                                 contentView.addText(
                                     text = SpannableStringBuilder.valueOf(childItem.title),
-                                    noComma = noComa
+                                    noComma = noComma
                                 )
                             }
                         }

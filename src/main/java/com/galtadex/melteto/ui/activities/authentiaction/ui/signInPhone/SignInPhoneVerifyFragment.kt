@@ -120,7 +120,7 @@ class SignInPhoneVerifyFragment :
                 // A full 4-character code submits automatically. Every edit first clears any
                 // earlier error state.
                 if (s.toString().length == 4) {
-                    setCodeFields()
+                    submitCode()
                 }
             }
         })
@@ -199,7 +199,7 @@ class SignInPhoneVerifyFragment :
         resendCodeTotalSec = args.resendCodeTime.toIntOrNull() ?: 60
     }
 
-    private fun setCodeFields() {
+    private fun submitCode() {
         Helper.closeKeyboard(mActivity as AppCompatActivity)
 
         loadingDialog.registerNetworkRequest()

@@ -83,7 +83,7 @@ class ProfileEmailVerifyFragment :
 
     override fun initLiveData(viewModel: ProfileEmailVerifyViewModel) {
         viewModel.requestLiveData.observe(viewLifecycleOwner) { if (it is NetworkResult.Error) showErrorCodeView(binding) }
-        viewModel.sendPhoneLiveData.observe(viewLifecycleOwner) {
+        viewModel.sendEmailLiveData.observe(viewLifecycleOwner) {
             // The reply is read as whole seconds; null or a non-numeric value falls back to 180.
             _resendCodeTotalSec = it?.toIntOrNull() ?: 180
             startCounting(binding, _resendCodeTotalSec) { resendCodeButtonSetOnClickListener() }

@@ -21,7 +21,7 @@ class ProfileEmailVerifyViewModel @Inject constructor(private val _service: User
     val verifyCodeLiveData: LiveData<ProfileModel?> = _verifyCodeLiveData
 
     private val _sendEmailLiveData = MutableLiveData<String>()
-    val sendPhoneLiveData: LiveData<String> = _sendEmailLiveData
+    val sendEmailLiveData: LiveData<String> = _sendEmailLiveData
 
     fun clearVerifyCodeLiveData() {
         // Uses setValue, so call this only from the main thread. Resetting both results to null

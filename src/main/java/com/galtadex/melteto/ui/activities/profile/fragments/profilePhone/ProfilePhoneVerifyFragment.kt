@@ -112,7 +112,7 @@ class ProfilePhoneVerifyFragment :
                 // Verification starts as soon as exactly 4 characters are present, whether they
                 // were typed or filled in from the SMS.
                 if (s.toString().length == 4)
-                    setCodeFields()
+                    submitCode()
             }
         })
 
@@ -166,7 +166,7 @@ class ProfilePhoneVerifyFragment :
         _resendCodeTotalSec = nextDate?.toIntOrNull() ?: 60
     }
 
-    internal fun setCodeFields() {
+    internal fun submitCode() {
         Helper.closeKeyboard(mActivity as AppCompatActivity)
 
         loadingDialog.registerNetworkRequest()
