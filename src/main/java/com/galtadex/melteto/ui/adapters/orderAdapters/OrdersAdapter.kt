@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.SpannableString
+import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -235,9 +236,8 @@ class OrdersAdapter(
                         "#FF1007",
                         "#FE722F"
                     )
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Covering 0 to length applies the
-                // gradient to the whole points text.
-                spannableString.setSpan(verticalGradientSpan, 0, spannableString.length, 33)
+                // Covering 0 to length applies the gradient to the whole points text.
+                spannableString.setSpan(verticalGradientSpan, 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 loyaltyPointsText.text = spannableString
                 if (data.loyalty?.status == LoyaltyStatusEnum.EARNED.value) {
                     loyaltyPointsTitle.text =
@@ -263,16 +263,16 @@ class OrdersAdapter(
 
         // A fresh image adapter is built on every bind, so a recycled row never keeps the previous
         // order's product list.
-        val productImageAdapter = lazy { ProductImageAdapter() }
+        val productImageAdapter = ProductImageAdapter()
 
         binding.productsImages.layoutManager = LinearLayoutManager(
             holderContext,
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.productsImages.adapter = productImageAdapter.value
+        binding.productsImages.adapter = productImageAdapter
 
-        productImageAdapter.value.submitList(data.products)
+        productImageAdapter.submitList(data.products)
     }
 
     // Maps a status to its badge color. Null and any status not listed get the default blue.

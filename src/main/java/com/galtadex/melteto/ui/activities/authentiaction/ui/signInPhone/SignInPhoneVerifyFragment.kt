@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -77,7 +76,7 @@ class SignInPhoneVerifyFragment :
             // The receiver is registered only after the SMS retriever starts successfully, so it
             // may not be registered here; unregistering it then throws, and that is caught.
             requireActivity().unregisterReceiver(smsBroadcast)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             println(e.message)
         }
     }
@@ -173,7 +172,7 @@ class SignInPhoneVerifyFragment :
             // activity just close instead of loading stores or the home page.
             if (viewModel.profileCartLiveData.value != null) {
                 if (mActivity.intent.getBooleanExtra("isFinishOnly", false)) {
-                    (mActivity as AuthenticationActivity).finish()
+                    mActivity.finish()
                 } else {
                     (mActivity as AuthenticationActivity).loadStoresOrHomePage()
                 }
@@ -189,7 +188,7 @@ class SignInPhoneVerifyFragment :
                 signatureHash = appSignatures.firstOrNull(),
                 versionName = mActivity.versionName,
                 packageName = mActivity.packageName,
-                osType = Build.VERSION.RELEASE.toString()
+                osType = Build.VERSION.RELEASE
             )
         }
     }
@@ -200,7 +199,7 @@ class SignInPhoneVerifyFragment :
     }
 
     private fun submitCode() {
-        Helper.closeKeyboard(mActivity as AppCompatActivity)
+        Helper.closeKeyboard(mActivity)
 
         loadingDialog.registerNetworkRequest()
 
@@ -209,7 +208,7 @@ class SignInPhoneVerifyFragment :
             code = binding.code.text.toString(),
             versionName = mActivity.versionName,
             packageName = mActivity.packageName,
-            osType = Build.VERSION.RELEASE.toString()
+            osType = Build.VERSION.RELEASE
         )
     }
 
@@ -240,7 +239,7 @@ class SignInPhoneVerifyFragment :
     ) {
         binding.resendCodeView.text = getString(
             R.string.you_can_request_the_code_again_via,
-            (mActivity as AuthenticationActivity).convertSecondToTime(totalSecs)
+            mActivity.convertSecondToTime(totalSecs)
         )
 
         // Removing the listener keeps the resend button inert during the countdown. The callback
@@ -258,7 +257,7 @@ class SignInPhoneVerifyFragment :
                 delay(1000)
                 binding.resendCodeView.text = getString(
                     R.string.you_can_request_the_code_again_via,
-                    (mActivity as AuthenticationActivity).convertSecondToTime(totalSecs - 1 - i)
+                    mActivity.convertSecondToTime(totalSecs - 1 - i)
                 )
             }
             binding.resendCodeView.text = getString(R.string.you_can_request_the_code_again)

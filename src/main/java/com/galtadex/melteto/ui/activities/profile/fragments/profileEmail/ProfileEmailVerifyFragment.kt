@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.galtadex.melteto.R
@@ -68,7 +67,7 @@ class ProfileEmailVerifyFragment :
                 // Only a length of exactly 4 sends the code, and any edit that lands on 4 sends it
                 // again.
                 if (s.toString().length == 4) {
-                    Helper.closeKeyboard(mActivity as AppCompatActivity)
+                    Helper.closeKeyboard(mActivity)
                     loadingDialog.registerNetworkRequest()
                     viewModel.verifyCode(code.text.toString())
                 }
@@ -132,7 +131,7 @@ class ProfileEmailVerifyFragment :
         // resend restarts it.
         _job?.cancel()
         binding.resendCodeButton.setTextColor( ContextCompat.getColor(requireContext(), R.color.black))
-        binding.resendCodeButton.text = getString(R.string.you_can_request_the_code_again_via, (mActivity as ProfileVerifyActivity).convertSecondToTime(totalSecs))
+        binding.resendCodeButton.text = getString(R.string.you_can_request_the_code_again_via, mActivity.convertSecondToTime(totalSecs))
         // The button does nothing while counting; the callback gives it back its resend action at
         // the end.
         binding.resendCodeButton.setOnClickListener (null)
@@ -141,7 +140,7 @@ class ProfileEmailVerifyFragment :
             // resend text. Zero or a negative value skips the loop and enables resend at once.
             for (i in 0 until totalSecs) {
                 delay(1000)
-                binding.resendCodeButton.text = getString(R.string.you_can_request_the_code_again_via, (mActivity as ProfileVerifyActivity).convertSecondToTime(totalSecs - 1 - i))
+                binding.resendCodeButton.text = getString(R.string.you_can_request_the_code_again_via, mActivity.convertSecondToTime(totalSecs - 1 - i))
             }
             binding.resendCodeButton.setTextColor(_color)
             binding.resendCodeButton.text = getString(R.string.resend_code)

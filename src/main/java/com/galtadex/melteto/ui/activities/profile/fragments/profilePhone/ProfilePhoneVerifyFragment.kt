@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -167,7 +166,7 @@ class ProfilePhoneVerifyFragment :
     }
 
     internal fun submitCode() {
-        Helper.closeKeyboard(mActivity as AppCompatActivity)
+        Helper.closeKeyboard(mActivity)
 
         loadingDialog.registerNetworkRequest()
         viewModel.verifyCode(binding.code.text.toString())
@@ -207,7 +206,7 @@ class ProfilePhoneVerifyFragment :
         )
         binding.resendCodeButton.text = getString(
             R.string.you_can_request_the_code_again_via,
-            (mActivity as ProfileVerifyActivity).convertSecondToTime(totalSecs)
+            mActivity.convertSecondToTime(totalSecs)
         )
         // Resending stays disabled during the countdown. The callback sets the listener again when
         // the countdown ends.
@@ -222,7 +221,7 @@ class ProfilePhoneVerifyFragment :
                 delay(1000)
                 binding.resendCodeButton.text = getString(
                     R.string.you_can_request_the_code_again_via,
-                    (mActivity as ProfileVerifyActivity).convertSecondToTime(totalSecs - 1 - i)
+                    mActivity.convertSecondToTime(totalSecs - 1 - i)
                 )
             }
             binding.resendCodeButton.setTextColor(_color)
